@@ -146,7 +146,7 @@ public class Telemetryminecraft implements ModInitializer {
 						"{\"PlayerName\":\"%s\",\"Health\":%.1f,\"X\":%.2f,\"Y\":%.2f,\"Z\":%.2f,"+
 								"\"Sprinting\":%b,\"Sneaking\":%b,\"HandSwinging\":%b,\"PlayerDead\":%b,"+
 								"\"Blocking\":%b,\"Fall\":%.2f,\"Water\":%b,\"UsingItem\":%b,"+
-								"\"Attack\":%b,\"DropItem\":%b,\"Jump\":%b,\"horizontalCollision\":%b,\"verticalCollision\":%b,\"entityCollision\":%b,\"Lava\":%b}",
+								"\"Attack\":%b,\"DropItem\":%b,\"Jump\":%b,\"Landed\":%b,\"horizontalCollision\":%b,\"verticalCollision\":%b,\"entityCollision\":%b,\"Lava\":%b}",
 
 						player.method_5477().getString(),
 						health,
@@ -162,6 +162,7 @@ public class Telemetryminecraft implements ModInitializer {
 						attack,
 						dropped,
 						jump,
+						landed,
 						horizontalCollision,
 						verticalCollision,
 						entityCollision,

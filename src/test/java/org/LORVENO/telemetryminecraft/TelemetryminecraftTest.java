@@ -58,15 +58,17 @@ public class TelemetryminecraftTest {
 	public void findsEdges() throws Exception {
 		class_3222 player = join("Alex", true);
 		player.mainHandStack = new class_1799("dirt", 3);
-		tick("Attack:false", "DropItem:false", "Jump:false");
+		tick("Attack:false", "DropItem:false", "Jump:false", "Landed:false");
 		player.onGround = false;
 		player.velocity = new class_243(0, 0.42, 0);
 		player.attackCooldownProgress = 0.5F;
 		player.mainHandStack.count = 2;
 		tick("Attack:true", "DropItem:true", "Jump:true");
 		tick("Attack:false", "DropItem:false", "Jump:false");
+		player.onGround = true;
 		player.mainHandStack.count = 5;
-		tick("DropItem:false");
+		tick("DropItem:false", "Landed:true");
+		tick("Landed:false");
 		server.method_3760().method_14571().clear();
 		join("Steve", false).velocity = player.velocity;
 		tick("PlayerName:\"Steve\"", "Jump:false");
