@@ -5,6 +5,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.fabricmc.api.ModInitializer;
@@ -142,7 +143,7 @@ public class Telemetryminecraft implements ModInitializer {
 					}
 				}
 
-				String json = String.format(
+				String json = String.format(Locale.ROOT,
 						"{\"PlayerName\":\"%s\",\"Health\":%.1f,\"X\":%.2f,\"Y\":%.2f,\"Z\":%.2f,"+
 								"\"Sprinting\":%b,\"Sneaking\":%b,\"HandSwinging\":%b,\"PlayerDead\":%b,"+
 								"\"Blocking\":%b,\"Fall\":%.2f,\"Water\":%b,\"UsingItem\":%b,"+

@@ -3,6 +3,7 @@ package org.LORVENO.telemetryminecraft;
 import static org.junit.Assert.*;
 
 import java.net.*;
+import java.util.Locale;
 
 import org.junit.*;
 
@@ -46,6 +47,7 @@ public class TelemetryminecraftTest {
 
 	@Test
 	public void sendsPlayerState() throws Exception {
+		Locale.setDefault(Locale.GERMANY);
 		class_3222 player = join("Alex", true);
 		player.health = 15;
 		player.sprinting = player.touchingWater = true;
