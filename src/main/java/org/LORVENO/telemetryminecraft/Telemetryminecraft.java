@@ -24,7 +24,6 @@ public class Telemetryminecraft implements ModInitializer {
 	private DatagramSocket socket;
 	private InetAddress address;
 	private final int port = 8080;
-	private int i = 1;
 	/**
 	 * These maps hold per-player state from the previous tick, keyed by UUID string, so that edges
 	 * like landing or attacking can be found. Entries are never removed.
@@ -106,10 +105,9 @@ public class Telemetryminecraft implements ModInitializer {
 
 				// Horizontal collision: probe slightly ahead in the horizontal movement direction
 				boolean horizontalCollision = false;
-				class_243 currentVelocity = player.method_18798();
 				// When horizontal velocity is zero, normalizing gives a zero vector, so the probe
 				// box stays at the player's own position.
-				class_243 horizontalVel = new class_243(currentVelocity.field_1352, 0.0, currentVelocity.field_1350).method_1029();
+				class_243 horizontalVel = new class_243(velocity.field_1352, 0.0, velocity.field_1350).method_1029();
 				class_243 offset = horizontalVel.method_1021(0.05);
 				// Shifted 0.05 blocks along the movement direction and widened by 0.01 on X and Z
 				// only, so floors and ceilings are not probed sideways.
