@@ -134,7 +134,7 @@ public class Telemetryminecraft implements ModInitializer {
 							if (immutablePos.method_10264() >= player.method_31478() && immutablePos.method_10264() <= player.method_31478() + 1) {
 								horizontalCollision = true;
 								System.out.println("[DEBUG] Horizontal block collision at: " + immutablePos + " Block: "
-										+ String.valueOf(blockState.method_26204()));
+										+ blockState.method_26204());
 								break;
 							}
 						}
